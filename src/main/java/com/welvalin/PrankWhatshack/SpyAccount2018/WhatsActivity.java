@@ -48,17 +48,17 @@ public class WhatsActivity extends AppCompatActivity {
         setContentView(R.layout.whats_activity);
         // Panning keeps the focused field visible without resizing the layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        user_name = (SearchableSpinner) findViewById(R.id.user_name);
-        pass = (EditText) findViewById(R.id.pass);
-        user_name_hack = (EditText) findViewById(R.id.email_hack);
-        login = (Button) findViewById(R.id.login);
-        hack = (Button) findViewById(R.id.hack);
-        go = (Button) findViewById(R.id.go);
-        text=(TextView)findViewById(R.id.pb_text);
-        progress=(ProgressBar)findViewById(R.id.pb);
-        rv=(RelativeLayout)findViewById(R.id.rv);
-        url=(RelativeLayout)findViewById(R.id.rv_two);
-        loading=(LinearLayout)findViewById(R.id.loading_uname_rl);
+        user_name = findViewById(R.id.user_name);
+        pass = findViewById(R.id.pass);
+        user_name_hack = findViewById(R.id.email_hack);
+        login = findViewById(R.id.login);
+        hack = findViewById(R.id.hack);
+        go = findViewById(R.id.go);
+        text=findViewById(R.id.pb_text);
+        progress=findViewById(R.id.pb);
+        rv=findViewById(R.id.rv);
+        url=findViewById(R.id.rv_two);
+        loading=findViewById(R.id.loading_uname_rl);
         pass.setText("");
         user_name_hack.setText("");
         // Go stays hidden until the hack sequence finishes.
@@ -66,7 +66,7 @@ public class WhatsActivity extends AppCompatActivity {
         // Must run before any click, because setInterstitial dereferences mInterstitial.
         intiInterstitial();
         MobileAds.initialize(this.getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         login.setOnClickListener(new View.OnClickListener() {
