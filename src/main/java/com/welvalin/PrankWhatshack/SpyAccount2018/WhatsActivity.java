@@ -64,7 +64,7 @@ public class WhatsActivity extends AppCompatActivity {
         // Go stays hidden until the hack sequence finishes.
         go.setVisibility(View.GONE);
         // Must run before any click, because setInterstitial dereferences mInterstitial.
-        intiInterstitial();
+        initInterstitial();
         MobileAds.initialize(this.getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -188,7 +188,7 @@ public class WhatsActivity extends AppCompatActivity {
         Matcher m = p.matcher(url.toLowerCase());
         return m.matches();
 }
-    private void intiInterstitial() {
+    private void initInterstitial() {
         this.mInterstitial = new InterstitialAd(this);
         this.mInterstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         // Shows the ad as soon as it loads, so every load started by setInterstitial ends in a
