@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
 import android.util.Patterns;
@@ -136,8 +135,7 @@ public class WhatsActivity extends AppCompatActivity {
                                     // go click hides go again.
                                     progress.setVisibility(View.GONE);
                                     go.setVisibility(View.VISIBLE);
-                                    Spannable wordtoSpan = new SpannableString("User found".toString());
-                                    text.setText(wordtoSpan);
+                                    text.setText(new SpannableString("User found"));
                                 }
                             }, 5000);
                         }
@@ -220,7 +218,7 @@ public class WhatsActivity extends AppCompatActivity {
     // Loads an interstitial only on some clicks, chosen at random.
     private void setInterstitial() {
         // The value is in 0..24.
-        int randAnim = new Random().nextInt(25) + 0;
+        int randAnim = new Random().nextInt(25);
         Log.i("randAnim Interstitial",""+randAnim);
         // Values 11..24 trigger a load, so about 14 of 25 clicks (56%) request an ad.
         if (randAnim > 10) {
