@@ -1,6 +1,7 @@
 package com.welvalin.PrankWhatshack.SpyAccount2018;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -152,8 +153,8 @@ public class WhatsActivity extends AppCompatActivity {
                 user_name_hack.setText("");
                 go.setVisibility(View.GONE);
                 WhatsPrivacy pp =new WhatsPrivacy(WhatsActivity.this);
-                // ColorDrawable(0) is fully transparent, so only the dialog's own layout is drawn.
-                pp.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background, so only the dialog's own layout is drawn.
+                pp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 pp.show();
                 rv.setVisibility(View.VISIBLE);
                 loading.setVisibility(View.GONE);
